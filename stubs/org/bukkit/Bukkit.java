@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, only what me.cmd calls; not part of the plug-in's jar.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.logging.Logger;
