@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BadwordListener implements Listener {
 
-	public HashSet<String> badWordMatrix = new HashSet<String>();
+	public HashSet<String> badWords = new HashSet<String>();
 	public File file;
 	public FileConfiguration fileConfiguration;
 	
@@ -58,37 +58,37 @@ public class BadwordListener implements Listener {
 		// An empty or absent list is treated as first run and replaced with the defaults, so a
 		// deliberately emptied list comes back on the next start.
 		if (fileConfiguration.getStringList("badwords").size() == 0) {
-			this.badWordMatrix.add("Fuck");
-			this.badWordMatrix.add("Shit");
-			this.badWordMatrix.add("Bitch");
-			this.badWordMatrix.add("Damm");
-			this.badWordMatrix.add("Cunt");
-			this.badWordMatrix.add("Asshole");
-			this.badWordMatrix.add("Cock");
-			this.badWordMatrix.add("Penis");
-			this.badWordMatrix.add("Piss");
-			this.badWordMatrix.add("Twat");
-			this.badWordMatrix.add("Suck");
-			this.badWordMatrix.add("motherfucker");
-			this.badWordMatrix.add("prick");
-			this.badWordMatrix.add("Ass");
-			this.badWordMatrix.add("Slut");
-			this.badWordMatrix.add("Whore");
-			this.badWordMatrix.add("horseshit");
-			this.badWordMatrix.add("arse");
-			this.badWordMatrix.add("crap");
-			this.badWordMatrix.add("cocksucker");
+			this.badWords.add("Fuck");
+			this.badWords.add("Shit");
+			this.badWords.add("Bitch");
+			this.badWords.add("Damm");
+			this.badWords.add("Cunt");
+			this.badWords.add("Asshole");
+			this.badWords.add("Cock");
+			this.badWords.add("Penis");
+			this.badWords.add("Piss");
+			this.badWords.add("Twat");
+			this.badWords.add("Suck");
+			this.badWords.add("motherfucker");
+			this.badWords.add("prick");
+			this.badWords.add("Ass");
+			this.badWords.add("Slut");
+			this.badWords.add("Whore");
+			this.badWords.add("horseshit");
+			this.badWords.add("arse");
+			this.badWords.add("crap");
+			this.badWords.add("cocksucker");
 			List<String> words = new ArrayList<String>();
 			// The defaults go through the set first, so the saved list holds no duplicates and its
 			// order follows the set, not the lines above.
-			for (String word : badWordMatrix) {
+			for (String word : badWords) {
 				words.add(word);
 			}
 			this.fileConfiguration.set("badwords", words);
 			this.saveFile();
 		} else {
 			for (String word : this.fileConfiguration.getStringList("badwords")) {
-				this.badWordMatrix.add(word);
+				this.badWords.add(word);
 			}
 		}
 	}
@@ -108,7 +108,7 @@ public class BadwordListener implements Listener {
 			message += (firstWord ? "" : " ");
 			firstWord = false;
 			boolean isBad = false;
-			for (String badword : badWordMatrix) {
+			for (String badword : badWords) {
 				// Matching is a case-insensitive substring test, so any word merely containing a
 				// listed entry, such as "class" containing "ass", is masked too.
 				if (word.toLowerCase().contains(badword.toLowerCase())) {
