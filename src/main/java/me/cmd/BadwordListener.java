@@ -97,7 +97,7 @@ public class BadwordListener implements Listener {
 	 * HIGH priority lets lower-priority listeners change the message before it is masked.
 	 */
 	@EventHandler(priority = EventPriority.HIGH)
-	public void PlayerChatEvent(AsyncPlayerChatEvent e) {
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
 		String message = "";
 		boolean badwordUsed = false;
 		boolean firstWord = true;
